@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ixtevan.dolilregistration.ApiUtilities.BaseApiService;
 import com.ixtevan.dolilregistration.ApiUtilities.UtilsApi;
 import com.ixtevan.dolilregistration.R;
-import com.ixtevan.dolilregistration.Utilities.CommonData;
+import com.ixtevan.dolilregistration.Utilities.CommonData2;
 import com.ixtevan.dolilregistration.adapter.AllListAdapter;
 import com.ixtevan.dolilregistration.model.District;
 import com.ixtevan.dolilregistration.model.DistrictOL;
@@ -171,7 +171,7 @@ public class MinimumLandPriceActivity extends AppCompatActivity {
         divisionLists.clear();
         // Replaces the cleared list with the one CommonData returns, so the clear above has no
         // effect on what is shown.
-        divisionLists = CommonData.getDivisions();
+        divisionLists = CommonData2.getDivisions();
         Division div = new Division("-1", "", getResources().getString(R.string.txt_toast_select_division));
 
         // The placeholder is added only when the list is non-empty and does not already start with
@@ -197,7 +197,7 @@ public class MinimumLandPriceActivity extends AppCompatActivity {
     private void getDistrictList(String stDivId) {
 
         districtListsOL.clear();
-        districtListsOL = CommonData.getDistrictOL(stDivId);
+        districtListsOL = CommonData2.getDistrictOL(stDivId);
         DistrictOL districtOL = new DistrictOL("-1", "", getResources().getString(R.string.txt_toast_select_district), "");
 
         if (districtListsOL.size() > 0 && !districtListsOL.get(0).getId().equalsIgnoreCase("-1")) {
@@ -217,7 +217,7 @@ public class MinimumLandPriceActivity extends AppCompatActivity {
      */
     private void getUpazillaList(String stUpaId) {
         officeLists.clear();
-        officeLists = CommonData.getUpazilaList(stDivisionId, stUpaId);
+        officeLists = CommonData2.getUpazilaList(stDivisionId, stUpaId);
         Log.e("UpazilaList", officeLists.toString());
 
         // Same "-1" placeholder rule as the other lists, so stOfficeId is "-1" until a real office

@@ -865,6 +865,7 @@ public class HomeFragment extends Fragment {
         }
         if (sthaPonardolilMulloStr.equals("")) {
             sthaPonardolilMulloStr = "0";
+            sthaPonardolilMulloValue = 0.0;
             Toast.makeText(getActivity(), "Please Enter Page Number for this Registration", Toast.LENGTH_LONG).show();
         } else {
 
