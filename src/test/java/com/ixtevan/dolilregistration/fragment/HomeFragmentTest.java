@@ -38,7 +38,7 @@ public class HomeFragmentTest {
     }
 
     private void select(int spinnerId, int position) {
-        ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
+        ((Spinner) activity.findViewById(spinnerId)).setSelection(position, false);
         shadowOf(getMainLooper()).idle();
     }
 
