@@ -2,7 +2,6 @@ package com.ixtevan.dolilregistration.activity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -16,22 +15,17 @@ import com.ixtevan.dolilregistration.fragment.HomeFragment;
 public class CalculatorActivity extends AppCompatActivity {
 
     Toolbar toolbar;
-    TextView textToolbar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculator);
         toolbar = findViewById(R.id.toolbar);
-        textToolbar = findViewById(R.id.txttoolbar);
-        textToolbar.setText("দলিল ক্যালকুলেটর");
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.flContent, HomeFragment.newInstance(this)).commit();
-        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.flContent, HomeFragment.newInstance(this)).commit();
     }
 
     @Override
