@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -151,8 +152,11 @@ public class MinimumLandPriceActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // The PDF file name is the office id itself, so a null or "-1" id goes straight
-                // into the URL.
+                // The PDF file name is the office id itself, so one must be chosen first.
+                if (stOfficeId == null || stOfficeId.equals("-1")) {
+                    Toast.makeText(MinimumLandPriceActivity.this, R.string.txt_toast_select_office, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String url = "http://203.0.113.10/demo/dolil_api/dolil_assets/" + stOfficeId + ".pdf";
                 Log.e("URL", url);
                 // ACTION_VIEW hands the URL to whatever app on the device handles it.
@@ -196,6 +200,9 @@ public class MinimumLandPriceActivity extends AppCompatActivity {
      */
     private void getDistrictList(String stDivId) {
 
+        // A new division drops the offices of the district chosen before it.
+        stOfficeId = null;
+        sp_officelist.setAdapter(new AllListAdapter<RegisterOffice>(this, AllListAdapter.ADAPTER_TYPE.OFFICE_LIST));
         districtListsOL.clear();
         districtListsOL = CommonData2.getDistrictOL(stDivId);
         DistrictOL districtOL = new DistrictOL("-1", "", getResources().getString(R.string.txt_toast_select_district), "");

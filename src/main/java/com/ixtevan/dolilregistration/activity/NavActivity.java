@@ -325,6 +325,7 @@ public class NavActivity extends AppCompatActivity implements View.OnClickListen
             Intent ii = new Intent(NavActivity.this, NavActivity.class);
             ii.putExtra("flag", "0");
             startActivity(ii);
+            finish();
         }
     }
 

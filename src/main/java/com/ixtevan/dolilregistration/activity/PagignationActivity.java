@@ -95,6 +95,12 @@ public class PagignationActivity extends FragmentActivity implements View.OnClic
 		// background timer thread.
 		timer.scheduleAtFixedRate(new RemindTask(), 0, seconds * 1000); // period in milliseconds
 	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 	class RemindTask extends TimerTask {
 
 		@Override

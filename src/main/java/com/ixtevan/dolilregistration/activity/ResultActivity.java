@@ -20,6 +20,8 @@ import com.ixtevan.dolilregistration.fragment.HomeFragment;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows the cost breakdown for one deed. Most inputs arrive through public static fields set
@@ -277,8 +279,9 @@ public class ResultActivity extends AppCompatActivity  {
         Double totoalPrice = this.sthaniyosorkarkorValue + this.regifiValue + this.utsokorValue + this.stampShulkoValue + efeeValue + this.courtfeeValue + this.stampholofnamaValue + enenfi + enfi;
         Log.e(TAG, "_log :   utsokorValue: " + this.utsokorValue);
         // Rounds to at most two decimals and drops trailing zeros, e.g. 123.456 becomes "123.46"
-        // and 100.0 becomes "100".
-        DecimalFormat df = new DecimalFormat("#.##");
+        // and 100.0 becomes "100", in ASCII digits whatever the device locale, so that
+        // Double.valueOf can read it back.
+        DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         // Never true here, because a negative value was already replaced by 0 above.
         if (this.stampShulkoValue < 0) {
             textstampShulko.setText("প্রযোজ্য \nনয়");

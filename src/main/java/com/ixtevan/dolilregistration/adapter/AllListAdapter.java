@@ -24,11 +24,7 @@ import java.util.ArrayList;
  */
 public class AllListAdapter<T> extends BaseAdapter {
 
-    /**
-     * Static, so every construction overwrites the inflater shared by all instances with one from
-     * the newest activity.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList<T> mData;
     private Context mContext;
 

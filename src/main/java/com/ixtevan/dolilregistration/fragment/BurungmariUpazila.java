@@ -134,6 +134,7 @@ public class BurungmariUpazila extends Fragment {
     ArrayList<JomirPriceList> jomirPriceLists;
     ArrayList<DataList> jomirSreniList;
     DatabaseHelper mDBHelper;
+    RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -166,6 +167,14 @@ public class BurungmariUpazila extends Fragment {
         binimoyLayout.setVisibility(View.GONE);
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void initUI(final View view) {
@@ -387,12 +396,8 @@ public class BurungmariUpazila extends Fragment {
                   bontonNamaLayout.setVisibility(View.GONE);
               }
 
-              // These lines also overwrite classId and class_id_str with the deed position, so a
-              // deed chosen after the land class replaces the class selection.
               dolilName=(String)parent.getItemAtPosition(position);
               dolilId=position;
-              class_id_str= position + "";
-              classId=position;
           }
 
 
@@ -411,9 +416,12 @@ public class BurungmariUpazila extends Fragment {
               {
                   if(!jomiPriceEt.getText().toString().isEmpty())
                   {
-                      // Called on every keystroke, so a partial entry such as "." makes
-                      // parseDouble throw.
-                      jomirPriceDoubleTemp=Double.parseDouble(jomiPriceEt.getText().toString());
+                      // Called on every keystroke, so a partial entry such as "." is no price yet.
+                      try {
+                          jomirPriceDoubleTemp=Double.parseDouble(jomiPriceEt.getText().toString());
+                      } catch (NumberFormatException e) {
+                          return;
+                      }
                       jomirMinimumPriceDoubleTemp=Double.parseDouble(jomirMiniMumPrice.getText().toString());
                       // With a minimum of 500.0 and a typed price of 450, the warning is shown; at
                       // 500 or above it is cleared.
@@ -504,7 +512,7 @@ public class BurungmariUpazila extends Fragment {
               }
               if(dolilId==15){
                   if(binimoyEdittext.getText().toString().isEmpty()){
-                      Toast.makeText(getActivity(), "সম্পত্তি দুইটির মধ্যে বেশি মূল্যমানের\\n সম্পত্তির মোট মূল্য ইনপুট দিন", Toast.LENGTH_LONG).show();
+                      Toast.makeText(getActivity(), "সম্পত্তি দুইটির মধ্যে বেশি মূল্যমানের\n সম্পত্তির মোট মূল্য ইনপুট দিন", Toast.LENGTH_LONG).show();
                       return;
                   }
               }
@@ -558,9 +566,13 @@ public class BurungmariUpazila extends Fragment {
 
                   }
                   else {
-                      // Throws NumberFormatException if the minimum-price label is still empty or
-                      // either text is not a number; the earlier empty check only covered the
-                      // price field.
+                      // The minimum price of the chosen class may not have arrived yet.
+                      if (jomirMiniMumPrice.getText().toString().isEmpty()) {
+                          Toast.makeText(getActivity(), "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u099c\u09ae\u09bf\u09b0 \u09b6\u09cd\u09b0\u09c7\u09a3\u09c0 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8 ", Toast.LENGTH_SHORT).show();
+                          return;
+                      }
+                      // Throws NumberFormatException if either text is not a number; the earlier
+                      // empty check only covered the price field.
                       jomirPriceDoubleTemp=Double.parseDouble(jomiPriceEt.getText().toString());
                        jomirMinimumPriceDoubleTemp=Double.parseDouble(jomirMiniMumPrice.getText().toString());
 
@@ -676,7 +688,9 @@ public class BurungmariUpazila extends Fragment {
             case 17:
                 setFixedFees(0.0, 0.0, 100.0, 200.0, 10.0);
                 ResultActivity.percentRegifi = 2;
+                ResultActivity.parcentSthaniyoSorkarKor = 3;
                 regifiValue = dolilValue * 0.02;
+                sthaniyosorkarkorValue = dolilValue * 0.03;
                 break;
             case 5:
                 setFixedFees(dolilValue < 300000 ? 500.0 : dolilValue < 1000000 ? 700.0 : dolilValue < 3000000 ? 1200.0 : 1800.0, 50.0, 100.0, 200.0, 10.0);
@@ -730,14 +744,13 @@ public class BurungmariUpazila extends Fragment {
 
     /**
      * Copies the bundled SQLite asset over the app's database file in chunks of 1024 bytes;
-     * returns false on any exception, and the input stream is never closed.
+     * returns false on any exception. Both streams are closed either way.
      */
     public boolean copyDatabase(Context context) {
-        try {
+        String outFileName = "/data/data/com.ixtevan.dolilregistration/databases/burungamaridbfourth.sqlite";
+        try (InputStream inputStream = context.getAssets().open("burungamaridbfourth.sqlite");
+             OutputStream outputStream = new FileOutputStream(outFileName)) {
 
-            InputStream inputStream = context.getAssets().open("burungamaridbfourth.sqlite");
-            String outFileName = "/data/data/com.ixtevan.dolilregistration/databases/burungamaridbfourth.sqlite";
-            OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buffer = new byte[1024];
             int length;
             while ((length = inputStream.read(buffer)) > 0) {
@@ -745,7 +758,6 @@ public class BurungmariUpazila extends Fragment {
             }
 
             outputStream.flush();
-            outputStream.close();
             Log.w("MainActivity","DB copied");
             return true;
         }catch (Exception e)
@@ -813,7 +825,7 @@ public class BurungmariUpazila extends Fragment {
 
     /**
      * Fills the registry-office spinner from the "result" array, using upazila_id and name. The
-     * progress dialog is hidden only on success; the error path logs and leaves it showing.
+     * progress dialog is hidden on success and on error; the error path also logs.
      */
     private void getUpzillaList(String upzilaUrl) {
         Log.e("UpzillaInside", upzilaUrl);
@@ -825,6 +837,10 @@ public class BurungmariUpazila extends Fragment {
                     public void onResponse(String response) {
 
                         pd.hide();
+                        // The screen may have been left while the request was on its way.
+                        if (!isAdded()) {
+                            return;
+                        }
 
                         Log.e("responseUpzila", "" + response);
                         try {
@@ -859,20 +875,23 @@ public class BurungmariUpazila extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        pd.hide();
                         Log.e("ERROR", "Error occurred ", error);
                     }
                 });
 
-        //Creating request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        //Creating request queue once for this fragment
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
 
         //Adding request to the queue
         requestQueue.add(stringRequest);
     }
 
     /**
-     * Same pattern for mouzas, keyed by "id". The error listener is empty, so a failed request
-     * leaves the progress dialog visible and the spinner unchanged.
+     * Same pattern for mouzas, keyed by "id". A failed request hides the progress dialog and
+     * leaves the spinner unchanged.
      */
     private void getMouzaList(String mouzaUrl) {
         pd.setMessage("Please Wait11.........");
@@ -884,6 +903,9 @@ public class BurungmariUpazila extends Fragment {
                     @Override
                     public void onResponse(String response) {
                         pd.hide();
+                        if (!isAdded()) {
+                            return;
+                        }
                         Log.e("response", "" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -920,12 +942,14 @@ public class BurungmariUpazila extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        pd.hide();
                     }
                 });
 
-        //Creating request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        //Creating request queue once for this fragment
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
 
         //Adding request to the queue
         requestQueue.add(stringRequest);
@@ -944,6 +968,9 @@ public class BurungmariUpazila extends Fragment {
                     @Override
                     public void onResponse(String response) {
                         pd.hide();
+                        if (!isAdded()) {
+                            return;
+                        }
                         Log.e("response", "" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -984,12 +1011,14 @@ public class BurungmariUpazila extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        pd.hide();
                     }
                 });
 
-        //Creating request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        //Creating request queue once for this fragment
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
 
         //Adding request to the queue
         requestQueue.add(stringRequest);
@@ -1020,8 +1049,8 @@ public class BurungmariUpazila extends Fragment {
     /**
      * Expects "result" as an object, not an array, and reads its "value" string as the minimum
      * price. That raw string is shown as is, possibly in Bengali digits. The field
-     * minimumJomirPrice keeps the raw form for later comparison. On error only a log is written,
-     * and the progress dialog stays up.
+     * minimumJomirPrice keeps the raw form for later comparison. On error a log is written and the
+     * progress dialog is hidden.
      */
     private void getJomirPrice(String url) {
         pd.setMessage("Please Wait.........");
@@ -1063,13 +1092,16 @@ public class BurungmariUpazila extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        pd.hide();
                         Log.e("ERROR2", "Error occurred ", error);
 
                     }
                 });
 
-        //Creating request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        //Creating request queue once for this fragment
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
 
         //Adding request to the queue
         requestQueue.add(stringRequest);

@@ -143,8 +143,7 @@ public class HomeFragment extends Fragment {
         vumiUnnoyonSongsthaArray.add("অন্যান্য");
 
         vobonnirmansongsthaArray.clear();
-        // This list has no prompt entry; its positions are used directly as group numbers in
-        // calculateFee.
+        // This list has no prompt entry; position p is group p + 1 in calculateFee.
         vobonnirmansongsthaArray.add("Group A (আবাসিক)");
         vobonnirmansongsthaArray.add("Group A (অনাবাসিক)");
         vobonnirmansongsthaArray.add("Group B (আবাসিক)");
@@ -645,7 +644,8 @@ public class HomeFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
-                vobonNirmanSongsthaId = pos;
+                // The list has no prompt, so position 0 is group 1.
+                vobonNirmanSongsthaId = pos + 1;
             }
 
             @Override
@@ -835,6 +835,9 @@ public class HomeFragment extends Fragment {
         Log.e(TAG, "_log :   calculate Fee: ");
 
         ResultSabkabla resultSabkabla = new ResultSabkabla();
+        // Nothing of an earlier calculation is left in the shared results.
+        resultSabkabla.regifiValue = resultSabkabla.sthaniyosorkarkorValue = resultSabkabla.utseAykorValue = resultSabkabla.vumiUnnoyonSongsthaValue = resultSabkabla.utsokorValue = 0.0;
+        resultSabkabla.stampholofnamaValue = resultSabkabla.stampShulkoValue = resultSabkabla.efeeValue = resultSabkabla.courtfeeValue = resultSabkabla.enfeeValue = 0.0;
         jomirAmountstr = jomiAmount.getText().toString();
         Log.e(TAG, "_log :   calculateDolilId:= " + calculateDolilId);
         enfeeStr = enfeeWordNo.getText().toString();
@@ -895,6 +898,7 @@ public class HomeFragment extends Fragment {
         // An empty deed price is replaced by "0" so branches that parse jomirPriceStr see 0.
         if (jomirPriceStr.equals("")) {
             jomirPriceStr = "0";
+            jomirPrice = 0.0;
             Toast.makeText(getActivity(), "Please Enter Amount of Land", Toast.LENGTH_LONG).show();
         } else {
 
@@ -912,26 +916,24 @@ public class HomeFragment extends Fragment {
 
         if (calculateDolilId == 2) {
             Log.e(TAG, "_log :   dolilId:= " + dolilId);
-            // The price is parsed again from the field, so the tiers below always use what is
-            // currently typed.
-            jomirPriceStr = dolilMullo.getText().toString();
+            // jomirPriceStr is "0" when the price field is empty.
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             // For this deed type the registration fee is a flat amount chosen by price tier, from
-            // 500 below 300,000 up to 1,800 above 3,000,000.
-            if (jomirPrice > 300000 && jomirPrice < 1000000) {
+            // 500 below 300,000 up to 1,800 from 3,000,000 on.
+            if (jomirPrice >= 300000 && jomirPrice < 1000000) {
                 resultSabkabla.regifiValue = 700.00;
             }
             if (jomirPrice < 300000) {
                 resultSabkabla.regifiValue = 500.00;
             }
-            if (jomirPrice > 1000000 && jomirPrice < 3000000) {
+            if (jomirPrice >= 1000000 && jomirPrice < 3000000) {
                 resultSabkabla.regifiValue = 1200.00;
             }
-            if (jomirPrice > 3000000 && jomirPrice < 5000000) {
+            if (jomirPrice >= 3000000 && jomirPrice < 5000000) {
                 resultSabkabla.regifiValue = 1800.00;
             }
-            if (jomirPrice > 5000000) {
+            if (jomirPrice >= 5000000) {
                 resultSabkabla.regifiValue = 1800.00;
             }
 
@@ -1164,7 +1166,7 @@ public class HomeFragment extends Fragment {
                         }
 
                     }
-                    if (tofsilBID >= 51 && tofsilBID <= 52) {
+                    if (tofsilBID >= 49 && tofsilBID <= 52) {
                         jomirPrice = Double.parseDouble(jomirPriceStr);
                         jomirAmountDouble = Double.parseDouble(jomirAmountstr);
                         Double jomiPriceTax = (jomirPrice) * (0.04);
@@ -1304,7 +1306,7 @@ public class HomeFragment extends Fragment {
                 resultSabkabla.enfeeValue = value * 40.00f;
             }
             if (subkauladoliltypeId == 2) {
-                if (utsokorSecondId >= 1 || utsokorSecondId <= 6) {
+                if (utsokorSecondId >= 1 && utsokorSecondId <= 6) {
                     jomirPrice = Double.parseDouble(jomirPriceStr);
                     jomirAmountDouble = Double.parseDouble(jomirAmountstr);
                     Double jomiPriceTax = jomirPrice * 0.04;
@@ -1341,8 +1343,7 @@ public class HomeFragment extends Fragment {
                 resultSabkabla.regifiValue = jomirPrice * 0.02;
 
                 // The building-organisation income tax is the land amount times a fixed rate per
-                // group; this list has no prompt entry, so index 0 is the first group and sets
-                // nothing here.
+                // group, numbered from 1.
                 if (vobonNirmanSongsthaId == 1) {
                     resultSabkabla.utseAykorValue = jomirAmountDouble * 1600;
 
@@ -1415,12 +1416,11 @@ public class HomeFragment extends Fragment {
         }
         if (calculateDolilId == 3) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             // Registration fee tiers for this deed type: 500 below 500,000, 1,000 up to 5,000,000
             // and 2,000 above it.
-            if (jomirPrice > 500000 && jomirPrice < 5000000) {
+            if (jomirPrice >= 500000 && jomirPrice <= 5000000) {
                 resultSabkabla.regifiValue = 1000.00;
             }
             if (jomirPrice < 500000) {
@@ -1449,7 +1449,6 @@ public class HomeFragment extends Fragment {
         }
         if (calculateDolilId == 4) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             // Registration fee, local government tax and stamp duty all scale with the deed price
@@ -1474,7 +1473,6 @@ public class HomeFragment extends Fragment {
         }
         if (calculateDolilId == 5) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             // Fixed-fee deed types like this one parse the price only to validate it; none of
@@ -1500,7 +1498,6 @@ public class HomeFragment extends Fragment {
 
         if (calculateDolilId == 6) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1525,7 +1522,6 @@ public class HomeFragment extends Fragment {
         // only when the selected deed name is the empty string.
         if (dolilerName.equals("")) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1549,7 +1545,6 @@ public class HomeFragment extends Fragment {
 
         if (calculateDolilId == 7) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1573,7 +1568,6 @@ public class HomeFragment extends Fragment {
 
         if (calculateDolilId == 8) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1598,7 +1592,6 @@ public class HomeFragment extends Fragment {
 
         if (calculateDolilId == 8) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1621,7 +1614,6 @@ public class HomeFragment extends Fragment {
         }
         if (calculateDolilId == 9) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1644,7 +1636,6 @@ public class HomeFragment extends Fragment {
         }
         if (calculateDolilId == 9) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1667,7 +1658,6 @@ public class HomeFragment extends Fragment {
         }
         if (calculateDolilId == 10) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1691,7 +1681,6 @@ public class HomeFragment extends Fragment {
         }
         if (calculateDolilId == 11) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1714,7 +1703,6 @@ public class HomeFragment extends Fragment {
         }
         if (calculateDolilId == 12) {
 
-            jomirPriceStr = dolilMullo.getText().toString();
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = 100.00;
@@ -1803,9 +1791,7 @@ public class HomeFragment extends Fragment {
             jomirPrice = Double.parseDouble(jomirPriceStr);
 
             resultSabkabla.regifiValue = jomirPrice * 0.02;
-            // Unlike the other price-scaled branches, the local government tax here is the fixed
-            // number 0.03 and does not use the price.
-            resultSabkabla.sthaniyosorkarkorValue = 0.03;
+            resultSabkabla.sthaniyosorkarkorValue = jomirPrice * 0.03;
             resultSabkabla.utseAykorValue = 0.00;
             resultSabkabla.vumiUnnoyonSongsthaValue = 0.00;
             resultSabkabla.utsokorValue = 0.00;

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -94,6 +98,7 @@ public class MainScreensTest {
         Intent relaunch = shadowOf(nav).getNextStartedActivity();
         assertEquals(NavActivity.class.getName(), relaunch.getComponent().getClassName());
         assertEquals("0", relaunch.getStringExtra("flag"));
+        assertTrue(nav.isFinishing());
 
         // back to the language read at start: saved, but no relaunch
         nav.findViewById(R.id.bn).performClick();
@@ -107,12 +112,14 @@ public class MainScreensTest {
         NavActivity first = startNav("");
         assertEquals("bn", CommonTask.getPreferences(first, "language"));
         assertEquals(NavActivity.class.getName(), startedActivity(first));
+        assertTrue(first.isFinishing());
 
         NavActivity french = startNav("fr");
         assertEquals("fr", CommonTask.getPreferences(french, "language"));
         assertEquals(View.VISIBLE, french.findViewById(R.id.bn).getVisibility());
         assertEquals(View.GONE, french.findViewById(R.id.en).getVisibility());
         assertNull(startedActivity(french));
+        assertFalse(french.isFinishing());
     }
 
     @Test
@@ -136,5 +143,16 @@ public class MainScreensTest {
 
         pager.findViewById(R.id.btnOnlineMedicine).performClick();
         assertEquals(NavActivity.class.getName(), startedActivity(pager));
+
+        // the timer of a screen stops with it
+        ActivityController<PagignationActivity> controller = Robolectric.buildActivity(PagignationActivity.class).setup();
+        Timer timer = controller.get().timer;
+        controller.pause().stop().destroy();
+        // a cancelled timer takes no more tasks
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 60000));
     }
 }

@@ -96,6 +96,12 @@ public class MinimumLandPriceActivityTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://203.0.113.10/demo/dolil_api/dolil_assets/65.pdf", view.getDataString());
 
+        // another division drops the office of the earlier district
+        select(divisions, 2);
+        assertEquals(0, offices.getCount());
+        screen.findViewById(R.id.getResult).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
         shadowOf(screen).clickMenuItem(android.R.id.home);
         assertTrue(screen.isFinishing());
     }

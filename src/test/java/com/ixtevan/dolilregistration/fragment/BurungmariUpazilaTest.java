@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -126,7 +127,15 @@ public class BurungmariUpazilaTest {
         assertEquals(View.GONE, nav.findViewById(R.id.jomirPriceLayout).getVisibility());
         type(R.id.englishWord, "1");
 
-        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, getResult()).setup().get();
+        // a device in Bengali writes its numbers in Bengali digits
+        Locale deviceLocale = Locale.getDefault();
+        Locale.setDefault(new Locale("bn", "BD"));
+        ResultActivity result;
+        try {
+            result = Robolectric.buildActivity(ResultActivity.class, getResult()).setup().get();
+        } finally {
+            Locale.setDefault(deviceLocale);
+        }
         View screen = result.getWindow().getDecorView();
         assertEquals("100.0", text(screen, R.id.textregifi));
         assertEquals("0.0", text(screen, R.id.textstampShulko));
@@ -150,6 +159,12 @@ public class BurungmariUpazilaTest {
         assertEquals(100.0, BurungmariUpazila.efeeValue, 0.001);
         assertEquals(0.0, BurungmariUpazila.utsokorValue, 0.001);
         assertEquals(10, ResultActivity.parcentUtsokor);
+
+        // release: registration 2 % and local tax 3 % of the value
+        select(R.id.dolilList, 17);
+        getResult();
+        assertEquals(10000.0, BurungmariUpazila.regifiValue, 0.001);
+        assertEquals(15000.0, BurungmariUpazila.sthaniyosorkarkorValue, 0.001);
 
         // partition: registration by the tiers of the larger portion's value
         select(R.id.dolilList, 5);
@@ -183,6 +198,26 @@ public class BurungmariUpazilaTest {
         assertEquals("\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u0989\u09a8\u09bf\u09df\u09a8 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8",
                 ShadowToast.getTextOfLatestToast());
 
+        // no class chosen, then a class whose minimum price has not come yet
+        String chooseClass = "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u099c\u09ae\u09bf\u09b0 \u09b6\u09cd\u09b0\u09c7\u09a3\u09c0 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8 ";
+        select(R.id.jomirUtsoKor, 1);
+        select(R.id.unionList, 1);
+        waitFor(() -> spinner(R.id.mouzaList).getCount() > 1);
+        select(R.id.mouzaList, 1);
+        waitFor(() -> spinner(R.id.jomirClass).getCount() > 1);
+        assertNull(getResult());
+        assertEquals(chooseClass, ShadowToast.getTextOfLatestToast());
+        spinner(R.id.jomirClass).setSelection(2, false);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        for (int task = 0; task < 100 && !loading.isShowing(); task++) {
+            shadowOf(getMainLooper()).runOneTask();
+        }
+        assertTrue(loading.isShowing());
+        nav.findViewById(R.id.getResult).performClick();
+        assertNull(shadowOf(nav).getNextStartedActivity());
+        assertEquals(chooseClass, ShadowToast.getTextOfLatestToast());
+
+        select(R.id.jomirUtsoKor, 0);
         chooseLand();
         assertNull(getResult());
         assertEquals("\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u099c\u09ae\u09bf\u09b0 \u0985\u09ac\u09b8\u09cd\u09a5\u09be\u09a8 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8",
@@ -195,6 +230,7 @@ public class BurungmariUpazilaTest {
         chooseLand();
         select(R.id.jomirUtsoKor, 1);
         type(R.id.jomiAmountEt, "10");
+        type(R.id.jomirPrice, ".");
         type(R.id.jomirPrice, "2000");
         type(R.id.englishWord, "1");
         assertTrue(text(nav.getWindow().getDecorView(), R.id.errorShow).contains("3000.0"));
@@ -208,6 +244,18 @@ public class BurungmariUpazilaTest {
         assertTrue(!dialog.isShowing());
         assertEquals("3000.0", text(nav.getWindow().getDecorView(), R.id.jomirPrice));
         assertEquals(ResultActivity.class.getName(), getResult().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingBeforeTheMouzasArriveIsHarmless() throws InterruptedException {
+        select(R.id.unionList, 1);
+        nav.findViewById(R.id.ll_item_home).performClick();
+        shadowOf(getMainLooper()).idle();
+        for (int wait = 0; wait < 50; wait++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(nav.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof CalculatorFragment);
     }
 
     @Test

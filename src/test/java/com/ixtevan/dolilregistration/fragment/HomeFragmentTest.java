@@ -110,9 +110,9 @@ public class HomeFragmentTest {
 
     @Test
     public void registrationFeeFollowsThePriceTiers() {
-        // partition: 500 below 300,000, 1,200 below 3,000,000, 1,800 above; bayna: 2,000 above 5,000,000
-        String[] prices = {"200000", "2000000", "4000000"};
-        double[] fees = {500, 1200, 1800};
+        // partition: 500 below 300,000, 700 from it, 1,200 from 1,000,000, 1,800 from 3,000,000
+        String[] prices = {"200000", "300000", "2000000", "3000000", "4000000"};
+        double[] fees = {500, 700, 1200, 1800, 1800};
         for (int i = 0; i < prices.length; i++) {
             select(R.id.dolilerdhoron, 2);
             type(R.id.dolilMullo, prices[i]);
@@ -121,12 +121,41 @@ public class HomeFragmentTest {
             activity.onBackPressed();
             shadowOf(getMainLooper()).idle();
         }
+        // bayna: 1,000 up to 5,000,000, 2,000 above
         select(R.id.dolilerdhoron, 3);
+        type(R.id.dolilMullo, "5000000");
+        click(R.id.result);
+        assertEquals(1000.0, ResultSabkabla.regifiValue, 0.001);
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
         type(R.id.dolilMullo, "6000000");
         click(R.id.result);
         assertEquals(2000.0, ResultSabkabla.regifiValue, 0.001);
         assertEquals(300.0, ResultSabkabla.stampShulkoValue, 0.001);
         assertEquals(0.0, ResultSabkabla.courtfeeValue, 0.001);
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+
+        // release: local tax 3 % of the price
+        select(R.id.dolilerdhoron, 16);
+        type(R.id.dolilMullo, "1000000");
+        click(R.id.result);
+        assertEquals(30000.0, ResultSabkabla.sthaniyosorkarkorValue, 0.001);
+    }
+
+    @Test
+    public void emptyPriceCountsAsZero() {
+        select(R.id.dolilerdhoron, 1);
+        select(R.id.subkauladoliltype, 1);
+        click(R.id.result);
+        assertEquals(0.0, ResultSabkabla.regifiValue, 0.001);
+        assertEquals(0.0, ResultSabkabla.stampShulkoValue, 0.001);
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+
+        select(R.id.dolilerdhoron, 2);
+        click(R.id.result);
+        assertEquals(500.0, ResultSabkabla.regifiValue, 0.001);
     }
 
     @Test
@@ -149,6 +178,15 @@ public class HomeFragmentTest {
         type(R.id.jomiAmount, "0.1");
         click(R.id.result);
         assertEquals(80000.0, ResultSabkabla.utsokorValue, 0.001);
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+
+        // Tofsil B area 49: 1 × 30,000 beats 4 % of 100,000
+        select(R.id.tofsilBSpinner, 49);
+        type(R.id.dolilMullo, "100000");
+        type(R.id.jomiAmount, "1");
+        click(R.id.result);
+        assertEquals(30000.0, ResultSabkabla.utsokorValue, 0.001);
     }
 
     @Test
@@ -172,6 +210,7 @@ public class HomeFragmentTest {
         click(R.id.checkboxUtsokor);
         assertTrue(shown(R.id.sthaPonardolilMulloLinearLayout) && shown(R.id.sthaPonarJomiAmountLinearLayout));
         select(R.id.vobonNirmanSongstha, 2);
+        select(R.id.utsokorSecond, 1);
         type(R.id.dolilMullo, "1000000");
         type(R.id.jomiAmount, "10");
         type(R.id.sthaPonardolilMullo, "1000000");
@@ -179,7 +218,15 @@ public class HomeFragmentTest {
         click(R.id.result);
         // 10 × 1,080,000 for the land, plus 4 % of the earlier deed's 1,000,000
         assertEquals(10800000.0 + 40000.0, ResultSabkabla.utsokorValue, 0.001);
-        assertEquals(65000.0, ResultSabkabla.utseAykorValue, 0.001);
+        // the third group, B (residential): 10 × 1,500
+        assertEquals(15000.0, ResultSabkabla.utseAykorValue, 0.001);
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+
+        // with no Tofsil A area only the earlier deed's tax is left
+        select(R.id.utsokorSecond, 0);
+        click(R.id.result);
+        assertEquals(40000.0, ResultSabkabla.utsokorValue, 0.001);
     }
 
     @Test
