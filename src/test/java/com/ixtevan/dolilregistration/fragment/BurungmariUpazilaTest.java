@@ -217,11 +217,19 @@ public class BurungmariUpazilaTest {
         assertNull(shadowOf(nav).getNextStartedActivity());
         assertEquals(chooseClass, ShadowToast.getTextOfLatestToast());
 
+        waitFor(() -> !text(nav.getWindow().getDecorView(), R.id.jomirMiniMumPrice).isEmpty());
         select(R.id.jomirUtsoKor, 0);
-        chooseLand();
         assertNull(getResult());
         assertEquals("\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u099c\u09ae\u09bf\u09b0 \u0985\u09ac\u09b8\u09cd\u09a5\u09be\u09a8 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8",
                 ShadowToast.getTextOfLatestToast());
+
+        // another mouza clears the class; a deed picked then is no class
+        select(R.id.jomirUtsoKor, 1);
+        select(R.id.mouzaList, 2);
+        waitFor(() -> spinner(R.id.jomirClass).getCount() == 3);
+        select(R.id.dolilList, 13);
+        assertNull(getResult());
+        assertEquals(chooseClass, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
