@@ -18,8 +18,7 @@ public class CommonTask {
 
     public static String getPreferences(Context context, String key){
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        String response=sp.getString(key,"");
-        return response;
+        return sp.getString(key,"");
     }
 
     public static boolean deleteValue(Context context, String key) {

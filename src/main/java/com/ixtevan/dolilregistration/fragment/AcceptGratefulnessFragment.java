@@ -19,9 +19,7 @@ public class AcceptGratefulnessFragment extends Fragment {
     TextView txt_registration_directorate;
 
     public static Fragment newInstance(Context context) {
-        AcceptGratefulnessFragment f = new AcceptGratefulnessFragment();
-
-        return f;
+        return new AcceptGratefulnessFragment();
     }
 
     @Override

@@ -21,9 +21,7 @@ public class AcceptfullNessSabkablaPagignation extends Fragment {
 
 
     public static Fragment newInstance(Context context) {
-        AcceptfullNessSabkablaPagignation ps = new AcceptfullNessSabkablaPagignation();
-
-        return ps;
+        return new AcceptfullNessSabkablaPagignation();
     }
 
     @Override

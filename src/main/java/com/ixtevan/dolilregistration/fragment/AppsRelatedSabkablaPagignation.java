@@ -21,9 +21,7 @@ public class AppsRelatedSabkablaPagignation extends Fragment {
 
 
     public static Fragment newInstance(Context context) {
-        AppsRelatedSabkablaPagignation apps = new AppsRelatedSabkablaPagignation();
-
-        return apps;
+        return new AppsRelatedSabkablaPagignation();
     }
 
     @Override

@@ -458,7 +458,6 @@ public class BurungmariUpazila extends Fragment {
               jomiAmountStr = jomiAmountEt.getText().toString();
               enfeeStr = enfeeEt.getText().toString();
               englishWordStr = englishWordEt.getText().toString();
-              final ResultActivity finalInputFrgmentOther = new ResultActivity();
 
               // For the deed types that need no land details, amount and price are forced to 1.0
               // so totalPrice below becomes 1.0 instead of depending on hidden, possibly stale
@@ -491,7 +490,7 @@ public class BurungmariUpazila extends Fragment {
                   // This parse always yields 0.0 and is stored just before the return, so the
                   // static englishWord is reset even though no result screen is opened.
                   englishWord= Double.parseDouble(englishWordStr);
-                  finalInputFrgmentOther.englishWord=englishWord;
+                  ResultActivity.englishWord=englishWord;
 
                  return;
               } else {
@@ -499,7 +498,7 @@ public class BurungmariUpazila extends Fragment {
                   // englishWord is static, so ResultActivity and later instances of this fragment
                   // see the last value entered here.
                   BurungmariUpazila.englishWord= Double.parseDouble(englishWordStr);
-                  finalInputFrgmentOther.englishWord=englishWord;
+                  ResultActivity.englishWord=englishWord;
 
               }
               // Deed type 5 needs the greater-portion value, and type 15 the exchange value,

@@ -20,9 +20,7 @@ public class CommuntaionSabkablaPagignation extends Fragment {
     WebView webView;
 
     public static Fragment newInstance(Context context) {
-        CommuntaionSabkablaPagignation cps = new CommuntaionSabkablaPagignation();
-
-        return cps;
+        return new CommuntaionSabkablaPagignation();
     }
 
     @Override

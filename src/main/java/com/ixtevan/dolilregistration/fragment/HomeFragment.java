@@ -408,8 +408,7 @@ public class HomeFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
                 dolilerName = (String) parent.getItemAtPosition(pos);
-                ResultSabkabla resultSabkabla = new ResultSabkabla();
-                resultSabkabla.resultTitleStr = dolilerName;
+                ResultSabkabla.resultTitleStr = dolilerName;
                 // The list position is kept as the deed id that the result button passes to
                 // calculateFee.
                 dolilId = pos;

@@ -20,9 +20,7 @@ public class HomeSabkablaPagignation extends Fragment {
     WebView webView;
 
     public static Fragment newInstance(Context context) {
-        HomeSabkablaPagignation hp = new HomeSabkablaPagignation();
-
-        return hp;
+        return new HomeSabkablaPagignation();
     }
 
     @Override
