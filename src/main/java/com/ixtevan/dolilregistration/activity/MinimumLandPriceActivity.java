@@ -157,7 +157,7 @@ public class MinimumLandPriceActivity extends AppCompatActivity {
                     Toast.makeText(MinimumLandPriceActivity.this, R.string.txt_toast_select_office, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String url = "http://203.0.113.10/demo/dolil_api/dolil_assets/" + stOfficeId + ".pdf";
+                String url = UtilsApi.BASE_URL_API + "dolil_assets/" + stOfficeId + ".pdf";
                 Log.e("URL", url);
                 // ACTION_VIEW hands the URL to whatever app on the device handles it.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

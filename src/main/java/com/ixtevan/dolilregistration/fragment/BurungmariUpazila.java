@@ -746,8 +746,8 @@ public class BurungmariUpazila extends Fragment {
      * returns false on any exception. Both streams are closed either way.
      */
     public boolean copyDatabase(Context context) {
-        String outFileName = "/data/data/com.ixtevan.dolilregistration/databases/burungamaridbfourth.sqlite";
-        try (InputStream inputStream = context.getAssets().open("burungamaridbfourth.sqlite");
+        String outFileName = DatabaseHelper.DBLOCATION + DatabaseHelper.DBNAME;
+        try (InputStream inputStream = context.getAssets().open(DatabaseHelper.DBNAME);
              OutputStream outputStream = new FileOutputStream(outFileName)) {
 
             byte[] buffer = new byte[1024];
