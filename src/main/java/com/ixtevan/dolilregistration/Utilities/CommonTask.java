@@ -23,7 +23,7 @@ public class CommonTask {
 
     public static boolean deleteValue(Context context, String key) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        if (isValidKey2(context, key)) {
+        if (isValidKey(context, key)) {
             SharedPreferences.Editor editor = prefs.edit();
             editor.remove(key);
             editor.apply();
@@ -34,7 +34,7 @@ public class CommonTask {
         }
     }
 
-    public static boolean isValidKey2(Context context, String key) {
+    public static boolean isValidKey(Context context, String key) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         Map<String, ?> map = prefs.getAll();
         if (map.containsKey(key)) {

@@ -116,7 +116,7 @@ public class BurungmariUpazila extends Fragment {
      * User-facing text shown as is; it is built from one concatenated literal, so each section
      * must keep its own newline escapes to stay separated on screen.
      */
-    final String commnet = "\u0985\u09b0\u09cd\u09a5 \u09aa\u09b0\u09bf\u09b6\u09cb\u09a7 \u09aa\u09a6\u09cd\u09a7\u09a4\u09bf\u0983\n" +
+    final String rulesText = "\u0985\u09b0\u09cd\u09a5 \u09aa\u09b0\u09bf\u09b6\u09cb\u09a7 \u09aa\u09a6\u09cd\u09a7\u09a4\u09bf\u0983\n" +
             "\u09e7\u0964 \u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09ab\u09bf\u0983- \u09a6\u09b2\u09bf\u09b2\u09c7\u09b0 \u09ae\u09c2\u09b2\u09cd\u09af \u09e8\u09ea,\u09e6\u09e6\u09e6 \u099f\u09be\u0995\u09be \u09ac\u09be \u09a4\u09be\u09b0 \u0995\u09ae \u09b9\u09b2\u09c7 \u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09bf \u0985\u09ab\u09bf\u09b8\u09c7 \u09a8\u0997\u09a6 \u0985\u09b0\u09cd\u09a5\u09c7 \u098f\u09ac\u0982 \u09a6\u09b2\u09bf\u09b2\u09c7\u09b0 \u09ae\u09c2\u09b2\u09cd\u09af \u09e8\u09ea,\u09e6\u09e6\u09e6 \u099f\u09be\u0995\u09be\u09b0 \u09ac\u09c7\u09b6\u09bf \u09b9\u09b2\u09c7 \u09b8\u09cb\u09a8\u09be\u09b2\u09c0 \u09ac\u09cd\u09af\u09be\u0982\u0995 \u09b2\u09bf\u0983 \u098f\u09b0 \u09b8\u09cd\u09a5\u09be\u09a8\u09c0\u09df \u09b6\u09be\u0996\u09be\u09df (\u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u09b6\u09a8 \u09ab\u09bf, \u098f\u09a8- \u09ab\u09bf \u0993 \u0987- \u09ab\u09bf \u098f\u0995\u09a4\u09cd\u09b0\u09c7) \u0995\u09cb\u09a1 \u09a8\u0982 \u09e7.\u09e8\u09e7\u09ec\u09e7.\u09e6\u09e6\u09e6\u09e6.\u09e7\u09ee\u09e8\u09ec \u09a4\u09c7 \u099c\u09ae\u09be \u0995\u09b0\u09c7 \u09aa\u09c7-\u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u098f\u09b0 \u09ae\u09be\u09a7\u09cd\u09af\u09ae\u09c7 \u09aa\u09b0\u09bf\u09b6\u09cb\u09a7 \u0995\u09b0\u09a4\u09c7 \u09b9\u09ac\u09c7\u0964\n\n" +
             "\u09e8\u0964 \u098f\u09a8\u098f\u09a8 \u09ab\u09bf \u09b0\u09c7\u099c\u09bf\u09b8\u09cd\u099f\u09cd\u09b0\u09bf  \u0985\u09ab\u09bf\u09b8\u09c7 \u09a8\u0997\u09a6\u09c7 \u09aa\u09b0\u09bf\u09b6\u09cb\u09a7 \u0995\u09b0\u09a4\u09c7 \u09b9\u09ac\u09c7 \u0964\n " +
             "\n" +
@@ -651,7 +651,7 @@ public class BurungmariUpazila extends Fragment {
         stampShulkoValue = regifiValue = sthaniyosorkarkorValue = utsokorValue = stampholofnamaValue = enfeeValue = efeeValue = courtfeeValue = vumiUnnoyonSongsthaValue = utseAykorValue = 0.0;
         ResultActivity.percentRegifi = ResultActivity.parcentSthaniyoSorkarKor = ResultActivity.parcentUtsokor = 10;
         ResultActivity.parcentStampShulko = 10;
-        rules = commnet;
+        rules = rulesText;
         enfeeStr = enfeeEt.getText().toString();
         ResultActivity.banglaword = enfeeStr.isEmpty() ? 0.0 : Double.parseDouble(enfeeStr);
 
@@ -918,14 +918,14 @@ public class BurungmariUpazila extends Fragment {
                             mouzaArray.add("মৌজা নির্বাচন করুন");
 
                             for (int i = 0; i < result.length(); i++) {
-                                DataList listsUnion = new DataList();
+                                DataList mouza = new DataList();
                                 JSONObject json = result.getJSONObject(i);
 
-                                listsUnion.setId(json.getString("id"));
-                                listsUnion.setName(json.getString("name"));
+                                mouza.setId(json.getString("id"));
+                                mouza.setName(json.getString("name"));
 
 
-                                listsMouza.add(listsUnion);
+                                listsMouza.add(mouza);
                                 mouzaArray.add(json.getString("name"));
                             }
                             ArrayAdapter adapter = new ArrayAdapter(getContext(), R.layout.simple_item, mouzaArray);
@@ -1029,17 +1029,17 @@ public class BurungmariUpazila extends Fragment {
      * back when nothing matches, including the spinner's own prompt entry, which is never added to
      * the list. A null list throws before the loop.
      */
-    private String recoverId(String value, List<DataList> areaDivisionLIst) {
-        Log.e("areaDivisionLIst>>", "" + areaDivisionLIst.size());
-        for (int areaIndex = 0; areaIndex < areaDivisionLIst.size(); areaIndex++) {
-            Log.e("NAME", areaDivisionLIst.get(areaIndex).getName());
-            Log.e("GET_ID", areaDivisionLIst.get(areaIndex).getId());
+    private String recoverId(String value, List<DataList> dataLists) {
+        Log.e("areaDivisionLIst>>", "" + dataLists.size());
+        for (int index = 0; index < dataLists.size(); index++) {
+            Log.e("NAME", dataLists.get(index).getName());
+            Log.e("GET_ID", dataLists.get(index).getId());
             Log.e("name parameter", (value));
-            if (value.equals(areaDivisionLIst.get(areaIndex).getName())) {
-                String divisionId = areaDivisionLIst.get(areaIndex).getId();
-                Log.e("division Id>>>>", divisionId);
+            if (value.equals(dataLists.get(index).getName())) {
+                String id = dataLists.get(index).getId();
+                Log.e("division Id>>>>", id);
 
-                return divisionId;
+                return id;
             }
         }
         return "";
@@ -1157,24 +1157,24 @@ public class BurungmariUpazila extends Fragment {
      * fragment.
      */
     void intentPass(){
-        Intent SignupIntent = new Intent(getActivity(), ResultActivity.class);
-        SignupIntent.putExtra("stampShulkoValue", "" + stampShulkoValue);
-        SignupIntent.putExtra("regifiValue", "" + regifiValue);
+        Intent resultIntent = new Intent(getActivity(), ResultActivity.class);
+        resultIntent.putExtra("stampShulkoValue", "" + stampShulkoValue);
+        resultIntent.putExtra("regifiValue", "" + regifiValue);
         // Sends the land-class tax id under the key utsoKorPersent. The receiving side reads it by
         // that key, so the key and value must not be renamed apart.
-        SignupIntent.putExtra("utsoKorPersent", "" + jomirUtsokorId);
-        SignupIntent.putExtra("sthaniyosorkarkorValue", "" + sthaniyosorkarkorValue);
-        SignupIntent.putExtra("utsokorValue", "" + utsokorValue);
-        SignupIntent.putExtra("stampholofnamaValue", "" + stampholofnamaValue);
-        SignupIntent.putExtra("enfeeValue", "" + enfeeValue);
+        resultIntent.putExtra("utsoKorPersent", "" + jomirUtsokorId);
+        resultIntent.putExtra("sthaniyosorkarkorValue", "" + sthaniyosorkarkorValue);
+        resultIntent.putExtra("utsokorValue", "" + utsokorValue);
+        resultIntent.putExtra("stampholofnamaValue", "" + stampholofnamaValue);
+        resultIntent.putExtra("enfeeValue", "" + enfeeValue);
         // The e-fee is always sent as the fixed text "240", whatever was calculated.
-        SignupIntent.putExtra("efeeValue", "" + 240);
-        SignupIntent.putExtra("courtfeeValue", "" + courtfeeValue);
-        SignupIntent.putExtra("vumiUnnoyonSongsthaValue", "" + vumiUnnoyonSongsthaValue);
-        SignupIntent.putExtra("utseAykorValue", "" + utseAykorValue);
-        SignupIntent.putExtra("dolilName", dolilName);
-        SignupIntent.putExtra("rules", rules);
-        startActivity(SignupIntent);
+        resultIntent.putExtra("efeeValue", "" + 240);
+        resultIntent.putExtra("courtfeeValue", "" + courtfeeValue);
+        resultIntent.putExtra("vumiUnnoyonSongsthaValue", "" + vumiUnnoyonSongsthaValue);
+        resultIntent.putExtra("utseAykorValue", "" + utseAykorValue);
+        resultIntent.putExtra("dolilName", dolilName);
+        resultIntent.putExtra("rules", rules);
+        startActivity(resultIntent);
     }
 
     private void calculateAmount(){
